@@ -1,5 +1,6 @@
 package me.tallanor.DiscRecipes;
 
+import java.util.Iterator;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -9,6 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -57,17 +59,22 @@ public class Main extends JavaPlugin implements Listener
 	}
 	public void onDisable()
 	{
-		// This clears every recipe the server holds, not only the twelve added in onEnable.
-		Bukkit.getServer().clearRecipes();
+		// Removes the disc recipes and leaves every other recipe the server holds.
+		Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator();
+		while(recipes.hasNext()) {
+			if(recipes.next().getResult().getType().isRecord()) {
+				recipes.remove();
+			}
+		}
 	}
 	@EventHandler
 	public void onICE(InventoryClickEvent e)
 	{
 		// The cast expects the clicker to be a Player; any other HumanEntity would throw here.
 		Player p = (Player) e.getWhoClicked();
-		// Slot 0 is the result slot of a workbench, so only taking a crafted item is checked;
+		// Raw slot 0 is the result slot of a workbench, so only taking a crafted item is checked;
 		// clicks on the grid or the player inventory pass through.
-		if(e.getSlot() == 0) {
+		if(e.getRawSlot() == 0) {
 			if(e.getInventory().getType().equals(InventoryType.WORKBENCH)) {
 				// The current item is null when the clicked slot holds nothing.
 				if(e.getCurrentItem() == null) {

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API: the base of a plug-in's main class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin
+{
+	public void onEnable() {}
+	public void onDisable() {}
+	public Server getServer() { return Bukkit.getServer(); }
+}
