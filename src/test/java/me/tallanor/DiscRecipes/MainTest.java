@@ -46,8 +46,9 @@ public class MainTest
 	public void enableAddsTwelveDiscRecipesAndRegistersTheGate()
 	{
 		enable();
+		List<Recipe> recipes = recipes();
 		HashSet<Material> results = new HashSet<>();
-		for(Recipe recipe : recipes())
+		for(Recipe recipe : recipes)
 		{
 			ShapedRecipe shaped = (ShapedRecipe) recipe;
 			results.add(shaped.getResult().getType());
@@ -56,9 +57,9 @@ public class MainTest
 			assertEquals(Material.WOOL, shaped.getIngredientMap().get('*').getType());
 		}
 		assertEquals(12, results.size());
-		assertEquals(13, ((ShapedRecipe) recipes().get(1)).getIngredientMap().get('*').getDurability());
-		assertEquals(0, ((ShapedRecipe) recipes().get(8)).getIngredientMap().get('*').getDurability());
-		assertEquals(Material.RECORD_9, recipes().get(8).getResult().getType());
+		assertEquals(13, ((ShapedRecipe) recipes.get(1)).getIngredientMap().get('*').getDurability());
+		assertEquals(0, ((ShapedRecipe) recipes.get(8)).getIngredientMap().get('*').getDurability());
+		assertEquals(Material.RECORD_9, recipes.get(8).getResult().getType());
 		assertTrue(click(new Player(), InventoryType.WORKBENCH, 0, Material.RECORD_3).isCancelled());
 	}
 
