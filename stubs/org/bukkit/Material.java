@@ -9,12 +9,4 @@ public enum Material
 	private final int id;
 	Material(int id) { this.id = id; }
 	public boolean isRecord() { return id >= 2256 && id <= 2267; }
-	public static Material getMaterial(int id)
-	{
-		for(Material material : values())
-		{
-			if(material.id == id) return material;
-		}
-		return null;
-	}
 }

@@ -20,8 +20,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener
 {
 	//All of the discs used
-	ShapedRecipe record1 = new ShapedRecipe(new ItemStack(Material.getMaterial(2256)));
-	ShapedRecipe record2 = new ShapedRecipe(new ItemStack(Material.getMaterial(2257)));
+	ShapedRecipe record1 = new ShapedRecipe(new ItemStack(Material.GOLD_RECORD));
+	ShapedRecipe record2 = new ShapedRecipe(new ItemStack(Material.GREEN_RECORD));
 	ShapedRecipe record3 = new ShapedRecipe(new ItemStack(Material.RECORD_3));
 	ShapedRecipe record4 = new ShapedRecipe(new ItemStack(Material.RECORD_4));
 	ShapedRecipe record5 = new ShapedRecipe(new ItemStack(Material.RECORD_5));
@@ -83,7 +83,7 @@ public class Main extends JavaPlugin implements Listener
 				// These checks are separate ifs rather than else-ifs. A granted permission returns
 				// at once, and a denied one cancels and falls through, but at most one item type
 				// can match.
-				if(e.getCurrentItem().getType().equals(Material.getMaterial(2256))) {
+				if(e.getCurrentItem().getType().equals(Material.GOLD_RECORD)) {
 					// Each disc has its own record.<name> node; a player holding it crafts
 					// normally.
 					if(p.hasPermission("record.13")) {
@@ -94,7 +94,7 @@ public class Main extends JavaPlugin implements Listener
 						e.setCancelled(true);
 						p.sendMessage(ChatColor.RED + "You don't have permission to craft the 13 disc!");
 					}
-				} if(e.getCurrentItem().getType().equals(Material.getMaterial(2257))) {
+				} if(e.getCurrentItem().getType().equals(Material.GREEN_RECORD)) {
 					if(p.hasPermission("record.cat")) {
 						return;
 					} else {
